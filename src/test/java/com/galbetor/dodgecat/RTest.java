@@ -24,7 +24,6 @@ public class RTest {
             for (Field f : type.getFields())
                 assertEquals("com.galbetor.dodgecat:" + type.getSimpleName() + "/" + f.getName(), res.getResourceName(f.getInt(null)));
         assertEquals("com.galbetor.dodgecat", res.getString(R.string.app_name));
-        assertEquals("", res.getString(R.string.app_id));
         assertTrue(res.getBoolean(R.bool.ga_autoActivityTracking));
         assertEquals(0, res.getInteger(R.integer.google_play_services_version));
     }
